@@ -1,0 +1,5 @@
+package com.selnevan.parkourrun;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
