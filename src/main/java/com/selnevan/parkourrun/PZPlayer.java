@@ -21,6 +21,7 @@ import com.cydano.SelnevanX.SelnevanXBridge;
 import com.cydano.PlayHavenX.PlayHavenXBridge;
 import com.cydano.RevMobX.RevMobXBridge;
 import com.cydano.VServX.VServXBridge;
+import com.cydano.VungleX.VungleXBridge;
 import com.cydano.store.PZStoreAssets;
 import com.cydano.store.PZStoreAssetsHelper;
 import com.selnevan.ads.banner.MoongBannerAdsView;
@@ -104,6 +105,9 @@ public class PZPlayer extends Cocos2dxActivity {
 		     
 		     FrameLayout inmobiFrame = (FrameLayout ) findViewById(R.id.inmobiFrame);
 		     InMobiXBridge.initInMobiX(this,inmobiFrame);
+		     
+		     // Vungle plays full screen, so it gets no view.
+		     VungleXBridge.initVungleX(this,null);
 		     
 		     // Banner and full-screen views come from the same layout and go to one init call.
 		     AdiquityInAppAdView aiquityBannerAd = (AdiquityInAppAdView ) findViewById(R.id.adiquityBView);

@@ -109,7 +109,7 @@ public class AdsServerHandler {
 		// The empty prefix turns a null id into the text "null".
 		reqParams.put("adid", ""+getAdId(paramContext));
 		reqParams.put("osid", "android");
-		client.post("https://api.adserver.example/Advertisement/1.2/GetAds",
+		client.post(AdsConfigVals.adsServerUrl,
 				reqParams, new AsyncHttpResponseHandler() {
 			@Override
 			public void onStart() {

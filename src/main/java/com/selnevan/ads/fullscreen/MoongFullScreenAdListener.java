@@ -1,0 +1,8 @@
+package com.selnevan.ads.fullscreen;
+
+public interface MoongFullScreenAdListener {
+
+	public void moongFullScreenAdLoaded();
+
+	public void moongFullScrennAdFailed();
+}

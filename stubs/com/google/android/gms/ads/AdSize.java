@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google Mobile Ads SDK, which can't be had here: a banner size. */
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}
