@@ -5,11 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for Adiquity's banner view, which can't be had here: it keeps its unit; no network. */
+/** Stand-in for Adiquity's banner view, which can't be had here: an empty view; no network. */
 public class AdiquityInAppAdView extends FrameLayout {
     public static final int ADIQUITY_AD_UNIT_300_50 = 1;
 
-    private String unitId;
     private boolean loading = false;
 
     public AdiquityInAppAdView(Context context, AttributeSet attrs) {
@@ -17,7 +16,6 @@ public class AdiquityInAppAdView extends FrameLayout {
     }
 
     public void init(String unitId, Activity activity, int adUnitSize) {
-        this.unitId = unitId;
     }
 
     public void startAds() {

@@ -12,7 +12,6 @@ public class VunglePub {
 
     private Context context;
     private String appId;
-    private EventListener listener;
 
     public static VunglePub getInstance() {
         return instance;
@@ -23,8 +22,8 @@ public class VunglePub {
         this.appId = appId;
     }
 
+    /** This stand-in reports no events. */
     public void setEventListener(EventListener listener) {
-        this.listener = listener;
     }
 
     public boolean isCachedAdAvailable() {

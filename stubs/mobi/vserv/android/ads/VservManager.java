@@ -12,8 +12,6 @@ public class VservManager {
     private static VservManager instance;
 
     private final Context context;
-    private AdPosition showAt;
-    private boolean cacheNextAd;
 
     private VservManager(Context context) {
         this.context = context;
@@ -26,12 +24,12 @@ public class VservManager {
         return instance;
     }
 
+    /** Every ad shows in place here. */
     public void setShowAt(AdPosition showAt) {
-        this.showAt = showAt;
     }
 
+    /** Nothing is fetched ahead here. */
     public void setCacheNextAd(boolean cacheNextAd) {
-        this.cacheNextAd = cacheNextAd;
     }
 
     public void getAd(String zoneId, AdLoadCallback callback) {

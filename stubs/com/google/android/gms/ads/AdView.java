@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
  * unit id and counts its loads; no network.
  */
 public class AdView extends FrameLayout {
-    private AdSize adSize;
     private String adUnitId;
     private int loadCount = 0;
 
@@ -17,7 +16,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
