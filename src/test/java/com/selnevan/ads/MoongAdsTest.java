@@ -159,6 +159,8 @@ public class MoongAdsTest {
         ShadowPausedAsyncTask.overrideExecutor(fetches::add);
         AdsServerHandler.adIdVal = "";
         assertEquals("", AdsServerHandler.getAdId(player));
+        assertEquals("", AdsServerHandler.getAdId(player));
+        assertEquals(1, fetches.size());
         fetches.forEach(Runnable::run);
         String id = AdvertisingIdClient.getAdvertisingIdInfo(player).getId();
         assertEquals(id, AdsServerHandler.getAdId(player));

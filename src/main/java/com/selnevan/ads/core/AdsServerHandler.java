@@ -15,6 +15,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -30,7 +31,8 @@ public class AdsServerHandler {
 
 	private String android_id = null;
 	private String android_ua = null;
-	public static String adIdVal = "";
+	public static volatile String adIdVal = "";
+	private static final AtomicBoolean adIdFetching = new AtomicBoolean(false);
 
 	public AdsServerHandler(Context argContext, AdsServerCallBack argCallback) {
 		paramContext = argContext;
@@ -44,8 +46,8 @@ public class AdsServerHandler {
 	}
 
 	/**
-	 * An empty or null cached value starts a background fetch and returns the current value, often
-	 * empty. Later calls return the id once fetched.
+	 * An empty or null cached value starts a background fetch, unless one is running, and returns
+	 * the current value, often empty. Later calls return the id once fetched.
 	 */
 	public static String getAdId(final Context ctx)
 	{
@@ -57,6 +59,9 @@ public class AdsServerHandler {
 		}
 
 		// The id is fetched in the background; callers get the cached value until it arrives
+		if (!adIdFetching.compareAndSet(false, true)) {
+			return adIdVal;
+		}
 		final Context ctxLocal = ctx;
 		AsyncTask<Void, Void, Void> asyncAdId =  new AsyncTask<Void, Void, Void>() {
 			@Override
@@ -75,6 +80,8 @@ public class AdsServerHandler {
 					e.printStackTrace();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					adIdFetching.set(false);
 				}
 				return null;
 			}
