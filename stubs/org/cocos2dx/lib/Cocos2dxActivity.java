@@ -7,5 +7,5 @@ import android.app.Activity;
  * holds the GL view its subclass assigns.
  */
 public class Cocos2dxActivity extends Activity {
-    protected Cocos2dxGLSurfaceView mGLSurefaceView;
+    protected Cocos2dxGLSurfaceView mGLSurfaceView;
 }

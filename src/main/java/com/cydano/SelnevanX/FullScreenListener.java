@@ -13,6 +13,6 @@ class FullScreenListener implements MoongFullScreenAdListener {
     }
     public void moongFullScreenAdLoaded() {
     }
-    public void moongFullScrennAdFailed() {
+    public void moongFullScreenAdFailed() {
     }
 }

@@ -49,13 +49,13 @@ public class PZPlayer extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-        mGLSurefaceView = (Cocos2dxGLSurfaceView)this.findViewById(R.id.game_gl_surfaceview);
+        mGLSurfaceView = (Cocos2dxGLSurfaceView)this.findViewById(R.id.game_gl_surfaceview);
         
         // The GL ES version has to be set before the renderer, since GLSurfaceView rejects it
         // afterwards.
-        mGLSurefaceView.setEGLContextClientVersion(2);
-        mGLSurefaceView.setCocos2dxRenderer(new Cocos2dxRenderer());
-        mGLSurefaceView.setCocos2dxEditText((Cocos2dxEditText) findViewById(R.id.textField));
+        mGLSurfaceView.setEGLContextClientVersion(2);
+        mGLSurfaceView.setCocos2dxRenderer(new Cocos2dxRenderer());
+        mGLSurfaceView.setCocos2dxEditText((Cocos2dxEditText) findViewById(R.id.textField));
         
      // Initialize Store
         PZStoreAssetsHelper assetsHelperObj = new PZStoreAssetsHelper();
@@ -68,7 +68,7 @@ public class PZPlayer extends Cocos2dxActivity {
         // Analytics Session
         AnalyticXBridge.setSessionContext(getApplicationContext());
         // Store Initializing
-        StoreControllerBridge.initialize(new Handler(), this.mGLSurefaceView, new PZStoreAssets(), storeKey, this);   
+        StoreControllerBridge.initialize(new Handler(), this.mGLSurfaceView, new PZStoreAssets(), storeKey, this);   
 	}
 	  /**
 	   * Runs on every resume, not once, so each bridge init is repeated and replaces the activity
@@ -110,9 +110,9 @@ public class PZPlayer extends Cocos2dxActivity {
 		     VungleXBridge.initVungleX(this,null);
 		     
 		     // Banner and full-screen views come from the same layout and go to one init call.
-		     AdiquityInAppAdView aiquityBannerAd = (AdiquityInAppAdView ) findViewById(R.id.adiquityBView);
-		     AdiquityInterstitialAdView aiquityFullAd = (AdiquityInterstitialAdView ) findViewById( R.id.adiquityFView );
-		     AdiquityXBridge.initAdiquityX(this,aiquityBannerAd,aiquityFullAd);
+		     AdiquityInAppAdView adiquityBannerAd = (AdiquityInAppAdView ) findViewById(R.id.adiquityBView);
+		     AdiquityInterstitialAdView adiquityFullAd = (AdiquityInterstitialAdView ) findViewById( R.id.adiquityFView );
+		     AdiquityXBridge.initAdiquityX(this,adiquityBannerAd,adiquityFullAd);
 		     
 		  }
 	

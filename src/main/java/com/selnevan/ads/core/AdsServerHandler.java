@@ -25,8 +25,8 @@ import org.json.JSONObject;
  */
 public class AdsServerHandler {
 
-	private Context paramContext = null;
-	private AdsServerCallBack paramCallback = null;
+	private Context context = null;
+	private AdsServerCallBack callback = null;
 	private JSONObject responseObject = null;
 
 	private String android_id = null;
@@ -35,14 +35,14 @@ public class AdsServerHandler {
 	private static final AtomicBoolean adIdFetching = new AtomicBoolean(false);
 
 	public AdsServerHandler(Context argContext, AdsServerCallBack argCallback) {
-		paramContext = argContext;
-		paramCallback = argCallback;
+		context = argContext;
+		callback = argCallback;
 
-		setAndroid_id(Settings.Secure.getString(paramContext.getContentResolver(),
+		setAndroid_id(Settings.Secure.getString(context.getContentResolver(),
 				Settings.Secure.ANDROID_ID));
 
 		// Creating a WebView needs the UI thread, so construct this handler there.
-		setAndroid_ua(new WebView(paramContext).getSettings().getUserAgentString());
+		setAndroid_ua(new WebView(context).getSettings().getUserAgentString());
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class AdsServerHandler {
 			AdsConfigVals.AdsType adType) {
 
 		//GET Params Size
-		WindowManager wm = (WindowManager) paramContext.getSystemService(Context.WINDOW_SERVICE);;
+		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);;
 		Display d = wm.getDefaultDisplay();
 		///creating async http client
 		AsyncHttpClient client = new AsyncHttpClient();
@@ -114,7 +114,7 @@ public class AdsServerHandler {
 			reqParams.put("fs", "true");
 		}
 		// The empty prefix turns a null id into the text "null".
-		reqParams.put("adid", ""+getAdId(paramContext));
+		reqParams.put("adid", ""+getAdId(context));
 		reqParams.put("osid", "android");
 		client.post(AdsConfigVals.adsServerUrl,
 				reqParams, new AsyncHttpResponseHandler() {
@@ -146,11 +146,11 @@ public class AdsServerHandler {
 			@Override
 			public void onFinish() {
 				try {
-					if (paramCallback != null) {
+					if (callback != null) {
 						if (responseObject != null) {
-							paramCallback.adsReceived(responseObject);
+							callback.adsReceived(responseObject);
 						} else {
-							paramCallback.adsFailed();
+							callback.adsFailed();
 						}
 					}
 				} catch (Exception e) {

@@ -43,6 +43,6 @@ public class MoongFullScreenAd implements AdsServerCallBack {
 	}
 
 	public void adsFailed() {
-		listener.moongFullScrennAdFailed();
+		listener.moongFullScreenAdFailed();
 	}
 }

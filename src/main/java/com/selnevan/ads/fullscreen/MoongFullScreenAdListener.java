@@ -4,5 +4,5 @@ public interface MoongFullScreenAdListener {
 
 	public void moongFullScreenAdLoaded();
 
-	public void moongFullScrennAdFailed();
+	public void moongFullScreenAdFailed();
 }
