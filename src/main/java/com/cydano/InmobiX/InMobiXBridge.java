@@ -105,8 +105,6 @@ public class InMobiXBridge {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         double density = outMetrics.density;
-        double adjustedWatio = outMetrics.widthPixels;
-        double adjustedHeight= outMetrics.heightPixels;
 
         // rows: slot size id, width in dp, height in dp; first that fits the screen wins
         int matrix[][] =
@@ -117,8 +115,8 @@ public class InMobiXBridge {
                 };
 
         for(int i = 0; i <matrix.length; i++) {
-            if(matrix[i][1]*density<=adjustedWatio
-                    && matrix[i][2]*density<=adjustedHeight){
+            if(matrix[i][1]*density<=outMetrics.widthPixels
+                    && matrix[i][2]*density<=outMetrics.heightPixels){
                 slotSize=matrix[i][0];
                 break;
             }

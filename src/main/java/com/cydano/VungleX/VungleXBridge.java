@@ -67,10 +67,8 @@ public class VungleXBridge
 					}
 					});
 
-				final boolean isCache = vunglePub.isCachedAdAvailable();
-
 					// Plays only if an ad is already cached; otherwise this call shows nothing.
-					if (isCache) {
+					if (vunglePub.isCachedAdAvailable()) {
 					   	vunglePub.playAd();
 					} 
 

@@ -30,8 +30,6 @@ import com.soomla.cocos2dx.store.StoreControllerBridge;
 import com.wenbin.ChartboostX.ChartboostXBridge;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
-import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxRenderer;
 
 /**
@@ -49,17 +47,16 @@ public class PZPlayer extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-        mGLSurfaceView = (Cocos2dxGLSurfaceView)this.findViewById(R.id.game_gl_surfaceview);
+        mGLSurfaceView = findViewById(R.id.game_gl_surfaceview);
         
         // The GL ES version has to be set before the renderer, since GLSurfaceView rejects it
         // afterwards.
         mGLSurfaceView.setEGLContextClientVersion(2);
         mGLSurfaceView.setCocos2dxRenderer(new Cocos2dxRenderer());
-        mGLSurfaceView.setCocos2dxEditText((Cocos2dxEditText) findViewById(R.id.textField));
+        mGLSurfaceView.setCocos2dxEditText(findViewById(R.id.textField));
         
      // Initialize Store
-        PZStoreAssetsHelper assetsHelperObj = new PZStoreAssetsHelper();
-        String storeKey = assetsHelperObj.getStoreKey();
+        String storeKey = new PZStoreAssetsHelper().getStoreKey();
         // A null store key is passed on as the text "NULL".
         if (storeKey == null) {
             storeKey = "NULL";
@@ -82,36 +79,36 @@ public class PZPlayer extends Cocos2dxActivity {
 		     ChartboostXBridge.install();
 		     CustomPopupX.initCustomPopupX(this);
 		     
-		     MoPubView moPubView = (MoPubView)findViewById(R.id.adview);
+		     MoPubView moPubView = findViewById(R.id.adview);
 		     MoPubXBridge.initMoPubX(this,moPubView);
 		     
-		     ViewGroup bannerLayout = (ViewGroup)findViewById(R.id.banner);
+		     ViewGroup bannerLayout = findViewById(R.id.banner);
 		     RevMobXBridge.initRevMobX(this,bannerLayout);
 		     
 		     // This bridge gets no view.
 		     PlayHavenXBridge.initPlayHavenX(this,null);
 		     
-		     AppLovinAdView displayAdView = (AppLovinAdView ) findViewById( R.id.ALadview );
+		     AppLovinAdView displayAdView = findViewById( R.id.ALadview );
 		     AppLovinXBridge.initAppLovinX(this,displayAdView);
 		     
-		     MoongBannerAdsView adViewBanner = (MoongBannerAdsView ) findViewById( R.id.adview1 );
+		     MoongBannerAdsView adViewBanner = findViewById( R.id.adview1 );
 		     SelnevanXBridge.initSelnevanX(this, adViewBanner);
 		     
-		     LinearLayout admobLinear = (LinearLayout ) findViewById( R.id.admobLinear );
+		     LinearLayout admobLinear = findViewById( R.id.admobLinear );
 		     AdMobXBridge.initAdMobX(this,admobLinear);
 		     
-		     FrameLayout vservFrame = (FrameLayout ) findViewById(R.id.vservFrame);
+		     FrameLayout vservFrame = findViewById(R.id.vservFrame);
 		     VServXBridge.initVServX(this,vservFrame);
 		     
-		     FrameLayout inmobiFrame = (FrameLayout ) findViewById(R.id.inmobiFrame);
+		     FrameLayout inmobiFrame = findViewById(R.id.inmobiFrame);
 		     InMobiXBridge.initInMobiX(this,inmobiFrame);
 		     
 		     // Vungle plays full screen, so it gets no view.
 		     VungleXBridge.initVungleX(this,null);
 		     
 		     // Banner and full-screen views come from the same layout and go to one init call.
-		     AdiquityInAppAdView adiquityBannerAd = (AdiquityInAppAdView ) findViewById(R.id.adiquityBView);
-		     AdiquityInterstitialAdView adiquityFullAd = (AdiquityInterstitialAdView ) findViewById( R.id.adiquityFView );
+		     AdiquityInAppAdView adiquityBannerAd = findViewById(R.id.adiquityBView);
+		     AdiquityInterstitialAdView adiquityFullAd = findViewById( R.id.adiquityFView );
 		     AdiquityXBridge.initAdiquityX(this,adiquityBannerAd,adiquityFullAd);
 		     
 		  }
@@ -127,7 +124,7 @@ public class PZPlayer extends Cocos2dxActivity {
 		super.onDestroy();
 		
 		// The view is looked up again by id here because no field keeps it.
-		MoPubView adView = (MoPubView) findViewById(R.id.adview);
+		MoPubView adView = findViewById(R.id.adview);
 		adView.destroy();
 	}
 	

@@ -62,14 +62,12 @@ public class AdsServerHandler {
 		if (!adIdFetching.compareAndSet(false, true)) {
 			return adIdVal;
 		}
-		final Context ctxLocal = ctx;
 		AsyncTask<Void, Void, Void> asyncAdId =  new AsyncTask<Void, Void, Void>() {
 			@Override
 			protected Void doInBackground(Void... params) {
 				// Any failure leaves adIdVal unchanged, so the next call starts another fetch.
 				try { 
-					AdvertisingIdClient.Info adinfo = AdvertisingIdClient .getAdvertisingIdInfo(ctxLocal);
-					adIdVal = adinfo .getId(); 
+					adIdVal = AdvertisingIdClient.getAdvertisingIdInfo(ctx).getId();
 				} catch (IllegalStateException e) {
 					e.printStackTrace(); 
 				} catch (GooglePlayServicesRepairableException e) {
@@ -94,7 +92,7 @@ public class AdsServerHandler {
 			AdsConfigVals.AdsType adType) {
 
 		//GET Params Size
-		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);;
+		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		Display d = wm.getDefaultDisplay();
 		///creating async http client
 		AsyncHttpClient client = new AsyncHttpClient();
@@ -135,10 +133,7 @@ public class AdsServerHandler {
 			}
 
 			public void onFailure(Throwable e, String response) {
-				try{
-					responseObject = null;
-				}catch (Exception ex) {
-				}
+				responseObject = null;
 			}
 
 			// Runs after either success or failure, so the callback gets exactly one call per
